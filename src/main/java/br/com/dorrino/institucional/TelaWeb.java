@@ -186,16 +186,15 @@ public class TelaWeb extends Activity {
 
 			@Override
 			public boolean shouldOverrideUrlLoading(WebView view, String url) {
-				// Loading the URL here and also returning false lets the WebView load it too, so
-				// each link can trigger two loads.
+				// The link is loaded here, in this WebView; returning true keeps the WebView from
+				// loading it a second time.
 				view.loadUrl(url);
-				return false;
+				return true;
 			}
 
 			@Override
 			public void onPageStarted(WebView view, String url, Bitmap favicon) {
-				// Shown for every page start, including redirects and the double loads caused by
-				// link clicks.
+				// Shown for every page start, including redirects.
 				Toast.makeText(TelaWeb.this, " Carregando.. ",
 						Toast.LENGTH_LONG).show();
 			}
