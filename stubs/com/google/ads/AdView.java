@@ -27,4 +27,8 @@ public class AdView extends View {
 	/** No ad is fetched: the box stays as it is. */
 	public void loadAd(AdRequest request) {
 	}
+
+	/** Nothing is held by this stand-in, so there is nothing to release. */
+	public void destroy() {
+	}
 }

@@ -66,6 +66,13 @@ public class Tela1 extends Activity implements View.OnClickListener {
 	}
 
 	@Override
+	protected void onDestroy() {
+		// Libera o adview junto com a Activity
+		adView.destroy();
+		super.onDestroy();
+	}
+
+	@Override
 	public void onClick(View v) {
 
 		if (isInternetOn()) {
@@ -212,14 +219,19 @@ public class Tela1 extends Activity implements View.OnClickListener {
 		ConnectivityManager connec = (ConnectivityManager) this
 				.getSystemService(Context.CONNECTIVITY_SERVICE);
 
+		// A device without one of these network types (e.g. a Wi-Fi-only tablet) gets null for it
+		NetworkInfo mobile = connec.getNetworkInfo(0), wifi = connec.getNetworkInfo(1);
+		NetworkInfo.State state0 = mobile == null ? null : mobile.getState();
+		NetworkInfo.State state1 = wifi == null ? null : wifi.getState();
+
 		// Check for network connections
-		if (connec.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED
-				|| connec.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTING
-				|| connec.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTING
-				|| connec.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+		if (state0 == NetworkInfo.State.CONNECTED
+				|| state0 == NetworkInfo.State.CONNECTING
+				|| state1 == NetworkInfo.State.CONNECTING
+				|| state1 == NetworkInfo.State.CONNECTED) {
 			is = true;
-		} else if (connec.getNetworkInfo(0).getState() == NetworkInfo.State.DISCONNECTED
-				|| connec.getNetworkInfo(1).getState() == NetworkInfo.State.DISCONNECTED) {
+		} else if (state0 == NetworkInfo.State.DISCONNECTED
+				|| state1 == NetworkInfo.State.DISCONNECTED) {
 
 			is = false;
 		}

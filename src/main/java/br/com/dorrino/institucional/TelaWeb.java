@@ -122,6 +122,13 @@ public class TelaWeb extends Activity {
 
 	}
 
+	@Override
+	protected void onDestroy() {
+		// Libera o adview junto com a Activity
+		adView.destroy();
+		super.onDestroy();
+	}
+
 	// Criação do menu de opções
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {

@@ -109,6 +109,17 @@ public class Tela1Test {
 		assertEquals(5, startedPage());
 	}
 
+	@Test
+	public void aTabletWithoutMobileNetworkOpensPagesOverWifi() {
+		ConnectivityManager connec = (ConnectivityManager) tela
+				.getSystemService(Context.CONNECTIVITY_SERVICE);
+		shadowOf(connec).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+		network(ConnectivityManager.TYPE_WIFI, NetworkInfo.State.CONNECTED);
+
+		tela.findViewById(R.id.img_contato).performClick();
+		assertEquals(6, startedPage());
+	}
+
 	private int startedPage() {
 		Intent started = shadowOf(tela).getNextStartedActivity();
 		assertEquals(TelaWeb.class.getName(), started.getComponent().getClassName());
@@ -118,8 +129,7 @@ public class Tela1Test {
 	private void network(int type, NetworkInfo.State state) {
 		ConnectivityManager connec = (ConnectivityManager) tela
 				.getSystemService(Context.CONNECTIVITY_SERVICE);
-		NetworkInfo.DetailedState detail = state == NetworkInfo.State.CONNECTING
-				? NetworkInfo.DetailedState.CONNECTING : NetworkInfo.DetailedState.DISCONNECTED;
+		NetworkInfo.DetailedState detail = NetworkInfo.DetailedState.valueOf(state.name());
 		shadowOf(connec).setNetworkInfo(type, ShadowNetworkInfo.newInstance(detail, type, 0, true, state));
 	}
 
