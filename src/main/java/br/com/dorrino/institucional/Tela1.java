@@ -35,12 +35,12 @@ public class Tela1 extends Activity implements View.OnClickListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.tela1);
 
-		img_home = (ImageView) this.findViewById(R.id.img_home);
-		img_previsao = (ImageView) this.findViewById(R.id.img_previsao);
-		img_noticias = (ImageView) this.findViewById(R.id.img_noticias);
-		img_mapas = (ImageView) this.findViewById(R.id.img_mapas);
-		img_satalite = (ImageView) this.findViewById(R.id.img_satalite);
-		img_contato = (ImageView) this.findViewById(R.id.img_contato);
+		img_home = this.findViewById(R.id.img_home);
+		img_previsao = this.findViewById(R.id.img_previsao);
+		img_noticias = this.findViewById(R.id.img_noticias);
+		img_mapas = this.findViewById(R.id.img_mapas);
+		img_satalite = this.findViewById(R.id.img_satalite);
+		img_contato = this.findViewById(R.id.img_contato);
 
 		img_home.setOnClickListener(this);
 		img_previsao.setOnClickListener(this);
@@ -50,7 +50,7 @@ public class Tela1 extends Activity implements View.OnClickListener {
 		img_contato.setOnClickListener(this);
 
 		// Obtem uma referência ao layout principal da Activity
-		LinearLayout layout = (LinearLayout) findViewById(R.id.tela_principal);
+		LinearLayout layout = findViewById(R.id.tela_principal);
 
 		// Cria uma propaganda adview com referência ao código da caixa que
 		// criamos

@@ -44,7 +44,7 @@ public class TelaWeb extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.tela_web);
-		webView = (WebView) findViewById(R.id.webView1);
+		webView = findViewById(R.id.webView1);
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.getSettings().setUseWideViewPort(true);
 
@@ -97,7 +97,7 @@ public class TelaWeb extends Activity {
 		}
 
 		// Obtem uma referência ao layout principal da Activity
-		LinearLayout layout = (LinearLayout) findViewById(R.id.telaweb);
+		LinearLayout layout = findViewById(R.id.telaweb);
 
 		// Cria uma propaganda adview com referência ao código da caixa que
 		// criamos
