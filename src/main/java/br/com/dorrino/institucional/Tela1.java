@@ -220,24 +220,25 @@ public class Tela1 extends Activity implements View.OnClickListener {
 				.getSystemService(Context.CONNECTIVITY_SERVICE);
 
 		// A device without one of these network types (e.g. a Wi-Fi-only tablet) gets null for it
-		NetworkInfo mobile = connec.getNetworkInfo(0), wifi = connec.getNetworkInfo(1);
-		NetworkInfo.State state0 = mobile == null ? null : mobile.getState();
-		NetworkInfo.State state1 = wifi == null ? null : wifi.getState();
+		NetworkInfo mobile = connec.getNetworkInfo(ConnectivityManager.TYPE_MOBILE),
+				wifi = connec.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+		NetworkInfo.State mobileState = mobile == null ? null : mobile.getState();
+		NetworkInfo.State wifiState = wifi == null ? null : wifi.getState();
 
 		// Check for network connections
-		if (state0 == NetworkInfo.State.CONNECTED
-				|| state0 == NetworkInfo.State.CONNECTING
-				|| state1 == NetworkInfo.State.CONNECTING
-				|| state1 == NetworkInfo.State.CONNECTED) {
+		if (mobileState == NetworkInfo.State.CONNECTED
+				|| mobileState == NetworkInfo.State.CONNECTING
+				|| wifiState == NetworkInfo.State.CONNECTING
+				|| wifiState == NetworkInfo.State.CONNECTED) {
 			is = true;
-		} else if (state0 == NetworkInfo.State.DISCONNECTED
-				|| state1 == NetworkInfo.State.DISCONNECTED) {
+		} else if (mobileState == NetworkInfo.State.DISCONNECTED
+				|| wifiState == NetworkInfo.State.DISCONNECTED) {
 
 			is = false;
 		}
 
-		// Only network types 0 and 1 are checked; CONNECTING counts as online, so a page can still
-		// fail to load.
+		// Only the mobile and Wi-Fi network types are checked; CONNECTING counts as online, so a page
+		// can still fail to load.
 		return is;
 	}
 }
