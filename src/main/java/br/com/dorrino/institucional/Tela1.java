@@ -9,7 +9,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.view.Menu;
-import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
@@ -135,8 +134,7 @@ public class Tela1 extends Activity implements View.OnClickListener {
 	public boolean onCreateOptionsMenu(Menu menu) {
 
 		// Associa o menu de menu.xml ao menu de opções
-		MenuInflater inflodarMenu = getMenuInflater();
-		inflodarMenu.inflate(R.menu.menu, menu);
+		getMenuInflater().inflate(R.menu.menu, menu);
 		return true;
 	}
 

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.Menu;
-import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -134,8 +133,7 @@ public class TelaWeb extends Activity {
 	public boolean onCreateOptionsMenu(Menu menu) {
 
 		// Associa o menu de menu.xml ao menu de opções
-		MenuInflater inflodarMenu = getMenuInflater();
-		inflodarMenu.inflate(R.menu.menu, menu);
+		getMenuInflater().inflate(R.menu.menu, menu);
 		return true;
 	}
 
@@ -189,7 +187,7 @@ public class TelaWeb extends Activity {
 
 	public WebViewClient criaWebViewClient() {
 
-		WebViewClient webViewClient = new WebViewClient() {
+		return new WebViewClient() {
 
 			@Override
 			public boolean shouldOverrideUrlLoading(WebView view, String url) {
@@ -213,8 +211,6 @@ public class TelaWeb extends Activity {
 				URL_ATUAL = webView.getUrl();
 			}
 		};
-
-		return webViewClient;
 
 	}
 
