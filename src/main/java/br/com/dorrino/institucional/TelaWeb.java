@@ -52,9 +52,9 @@ public class TelaWeb extends Activity {
 
 		Intent it = this.getIntent();
 		if (it != null) {
-			Bundle paramrs = it.getExtras();
-			if (paramrs != null) {
-				int arg = paramrs.getInt("arg");
+			Bundle params = it.getExtras();
+			if (params != null) {
+				int arg = params.getInt("arg");
 
 				// An arg outside 1..6, or a missing one (read as 0), loads nothing, and no client
 				// is set.
